@@ -1,0 +1,14 @@
+package net.vallatec.thegrassrequiem.item;
+
+import net.vallatec.thegrassrequiem.ScytheItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tiers;
+
+/**
+ * Differs from the other scythes only in the tier it passes.
+ */
+public class StoneScytheItem extends ScytheItem {
+	public StoneScytheItem() {
+		super(Tiers.STONE, 0, new Item.Properties());
+	}
+}

@@ -1,0 +1,23 @@
+package net.vallatec.thegrassrequiem.mixins;
+
+import net.vallatec.thegrassrequiem.init.TheGrassRequiemModItems;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+@Mixin(Animal.class)
+public abstract class AnimalMixin {
+
+    /**
+     * A stack counts as food when it is either the f_42405_ item or the mod's cut grass; one match
+     * is enough.
+     */
+    public boolean isFood(ItemStack stack) {
+        boolean vanillaFood = stack.m_150930_(Items.f_42405_);
+        boolean cutGrass = stack.m_150930_((Item) TheGrassRequiemModItems.CUT_GRASS.get());
+        return vanillaFood || cutGrass;
+    }
+}
