@@ -1,0 +1,10 @@
+// JEI stand-in: plugin interface.
+package mezz.jei.api;
+import mezz.jei.api.registration.IRecipeRegistration;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IModPlugin {
+	ResourceLocation getPluginUid();
+
+	default void registerRecipes(IRecipeRegistration registration) {}
+}

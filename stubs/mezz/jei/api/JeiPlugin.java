@@ -1,0 +1,6 @@
+// JEI stand-in: plugin annotation.
+package mezz.jei.api;
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JeiPlugin {}

@@ -1,0 +1,6 @@
+// JEI stand-in: game ingredient types.
+package mezz.jei.api.constants;
+import mezz.jei.api.ingredients.IIngredientType;
+import net.minecraft.world.item.ItemStack;
+
+public class VanillaTypes { public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class; }

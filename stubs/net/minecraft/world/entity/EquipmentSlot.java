@@ -1,0 +1,6 @@
+// Game stand-in: equipment slots.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, HEAD
+}

@@ -1,0 +1,6 @@
+// Game stand-in: tool tier.
+package net.minecraft.world.item;
+
+public interface Tier {
+	int m_6609_();
+}

@@ -1,0 +1,6 @@
+// Game stand-in: item use animations.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+	NONE, DRINK
+}

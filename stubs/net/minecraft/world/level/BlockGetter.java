@@ -1,0 +1,6 @@
+// Game stand-in: block reader.
+package net.minecraft.world.level;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter { BlockState m_8055_(BlockPos pos); }

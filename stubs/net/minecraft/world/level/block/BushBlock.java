@@ -1,0 +1,11 @@
+// Game stand-in: bush.
+package net.minecraft.world.level.block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.IPlantable;
+
+public class BushBlock extends Block implements IPlantable {
+	public BushBlock(BlockBehaviour.Properties properties) { super(properties); }
+	protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) { return state.m_60713_(Blocks.f_50440_) || state.isFertile(level, pos); }
+}

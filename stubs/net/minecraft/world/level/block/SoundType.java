@@ -1,0 +1,4 @@
+// Game stand-in: block sounds.
+package net.minecraft.world.level.block;
+
+public class SoundType { public static final SoundType f_56740_ = new SoundType(); }

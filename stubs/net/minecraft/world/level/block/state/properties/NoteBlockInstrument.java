@@ -1,0 +1,6 @@
+// Game stand-in: note block instruments.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument {
+	BANJO
+}

@@ -1,0 +1,4 @@
+// Game stand-in: collision context.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {}

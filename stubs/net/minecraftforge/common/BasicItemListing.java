@@ -1,0 +1,5 @@
+// Forge stand-in: plain villager trade.
+package net.minecraftforge.common;
+import net.minecraft.world.item.ItemStack;
+
+public record BasicItemListing(ItemStack price, ItemStack forSale, int maxTrades, int xp, float priceMult) {}

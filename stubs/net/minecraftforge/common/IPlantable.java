@@ -1,0 +1,4 @@
+// Forge stand-in: plantable marker.
+package net.minecraftforge.common;
+
+public interface IPlantable {}

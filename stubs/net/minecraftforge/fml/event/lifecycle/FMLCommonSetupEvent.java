@@ -1,0 +1,5 @@
+// Forge stand-in: common setup event.
+package net.minecraftforge.fml.event.lifecycle;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {}
