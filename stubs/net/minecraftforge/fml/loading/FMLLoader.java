@@ -80,7 +80,9 @@ public class FMLLoader {
 		loader.post(loader.modBus, new RegisterEvent(ForgeRegistries.BLOCKS));
 		loader.post(loader.modBus, new RegisterEvent(ForgeRegistries.ITEMS));
 		loader.post(loader.modBus, new RegisterEvent(Registries.f_279569_));
-		loader.post(loader.modBus, new FMLCommonSetupEvent());
+		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+		loader.post(loader.modBus, setup);
+		setup.work.forEach(Runnable::run);
 		if (dist == Dist.CLIENT) {
 			loader.post(loader.modBus, new RegisterColorHandlersEvent.Block());
 			loader.post(loader.modBus, new RegisterColorHandlersEvent.Item());

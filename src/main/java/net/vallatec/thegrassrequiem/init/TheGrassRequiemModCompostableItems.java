@@ -9,13 +9,15 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class TheGrassRequiemModCompostableItems {
 	@SubscribeEvent
 	public static void addComposterItems(FMLCommonSetupEvent event) {
-		ComposterBlock.f_51914_.put(TheGrassRequiemModItems.CUT_GRASS.get(), 0.5f);
-		ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.GRASS_BALE.get().m_5456_(), 0.85F);
-		ComposterBlock.f_51914_.put(TheGrassRequiemModItems.STRAW.get(), 0.5f);
-		ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_BALE.get().m_5456_(), 0.85F);
-		ComposterBlock.f_51914_.put(TheGrassRequiemModItems.STRAW_HAT_HELMET.get(), 0.65f);
-		ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_BLOCK.get().m_5456_(), 0.85F);
-		ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_STAIRS.get().m_5456_(), 0.85F);
-		ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_SLAB.get().m_5456_(), 0.85F);
+		event.enqueueWork(() -> {
+			ComposterBlock.f_51914_.put(TheGrassRequiemModItems.CUT_GRASS.get(), 0.5f);
+			ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.GRASS_BALE.get().m_5456_(), 0.85F);
+			ComposterBlock.f_51914_.put(TheGrassRequiemModItems.STRAW.get(), 0.5f);
+			ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_BALE.get().m_5456_(), 0.85F);
+			ComposterBlock.f_51914_.put(TheGrassRequiemModItems.STRAW_HAT_HELMET.get(), 0.65f);
+			ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_BLOCK.get().m_5456_(), 0.85F);
+			ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_STAIRS.get().m_5456_(), 0.85F);
+			ComposterBlock.f_51914_.put(TheGrassRequiemModBlocks.STRAW_SLAB.get().m_5456_(), 0.85F);
+		});
 	}
 }
