@@ -85,7 +85,7 @@ public class ScytheItem extends HoeItem {
 
 	@Override
 	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (!level.m_5776_() && this.isDestroyableByScythe(state) && !(boolean) IS_SWEEPING.get()) {
+		if (!level.m_5776_() && this.isDestroyableByScythe(state) && !IS_SWEEPING.get()) {
 			// Cleared in finally so an exception mid-sweep cannot leave this thread unable to
 			// sweep again.
 			IS_SWEEPING.set(true);

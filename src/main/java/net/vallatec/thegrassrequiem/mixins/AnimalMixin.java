@@ -2,7 +2,6 @@ package net.vallatec.thegrassrequiem.mixins;
 
 import net.vallatec.thegrassrequiem.init.TheGrassRequiemModItems;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -17,7 +16,7 @@ public abstract class AnimalMixin {
      */
     public boolean isFood(ItemStack stack) {
         boolean vanillaFood = stack.m_150930_(Items.f_42405_);
-        boolean cutGrass = stack.m_150930_((Item) TheGrassRequiemModItems.CUT_GRASS.get());
+        boolean cutGrass = stack.m_150930_(TheGrassRequiemModItems.CUT_GRASS.get());
         return vanillaFood || cutGrass;
     }
 }

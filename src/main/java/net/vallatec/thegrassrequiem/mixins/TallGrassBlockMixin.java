@@ -127,7 +127,7 @@ public abstract class TallGrassBlockMixin extends BushBlock {
         if (level.m_45524_(pos, 0) >= 9) {
             int age = thegrassrequiem$getAge(state);
             if (age < thegrassrequiem$getMaxAge()) {
-                float growthSpeed = thegrassrequiem$getGrowthSpeed((TallGrassBlock) (Object) this, level, pos);
+                float growthSpeed = thegrassrequiem$getGrowthSpeed(this, level, pos);
                 // The chance is 1 in (int)(50 / speed) + 1. Speed 1 gives 1 in 51, and the maximum
                 // speed of 10 gives 1 in 6.
                 int growthChance = (int) (50.0F / growthSpeed) + 1;
@@ -173,7 +173,7 @@ public abstract class TallGrassBlockMixin extends BushBlock {
     private boolean thegrassrequiem$isVanillaGrass() {
         // The mixin applies to every TallGrassBlock instance, so this check limits the changes to
         // the grass block itself.
-        return (Object) this == Blocks.f_50034_;
+        return this == Blocks.f_50034_;
     }
 
     @Unique
@@ -196,7 +196,7 @@ public abstract class TallGrassBlockMixin extends BushBlock {
     private BlockState thegrassrequiem$getStateForAge(int age) {
         // The state is built from the default state, so other property values of the current state
         // are not kept.
-        return ((Block) (Object) this).m_49966_().m_61124_(thegrassrequiem$getAgeProperty(), age);
+        return this.m_49966_().m_61124_(thegrassrequiem$getAgeProperty(), age);
     }
 
     @Unique
