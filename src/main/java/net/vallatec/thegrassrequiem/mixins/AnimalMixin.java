@@ -15,8 +15,6 @@ public abstract class AnimalMixin {
      * is enough.
      */
     public boolean isFood(ItemStack stack) {
-        boolean vanillaFood = stack.m_150930_(Items.f_42405_);
-        boolean cutGrass = stack.m_150930_(TheGrassRequiemModItems.CUT_GRASS.get());
-        return vanillaFood || cutGrass;
+        return stack.m_150930_(Items.f_42405_) || stack.m_150930_(TheGrassRequiemModItems.CUT_GRASS.get());
     }
 }

@@ -26,9 +26,7 @@ public abstract class SimpleStateProviderMixin {
         // The property check matters: setting the age on a state that lacks it would throw.
         if (state.m_60713_(Blocks.f_50034_)/*Grass*/ && state.m_61138_(CropBlock.f_52244_)) {
             // Roll random age 0-7
-            int randomAge = random.m_188503_(8);
-            state = state.m_61124_(CropBlock.f_52244_, randomAge);
-            cir.setReturnValue(state);
+            cir.setReturnValue(state.m_61124_(CropBlock.f_52244_, random.m_188503_(8)));
         }
     }
 }
