@@ -71,8 +71,8 @@ public class ScytheItem extends HoeItem {
      */
     public int scytheMineHalfSize() {
 		int tierIndex = TierSortingRegistry.getSortedTiers().indexOf(this.m_43314_());
-		int diamondTier = TierSortingRegistry.getSortedTiers().indexOf(Tiers.DIAMOND);
-		if (tierIndex >= diamondTier) return 2;
+		int diamondIndex = TierSortingRegistry.getSortedTiers().indexOf(Tiers.DIAMOND);
+		if (tierIndex >= diamondIndex) return 2;
 		return 1;
 	}
 
