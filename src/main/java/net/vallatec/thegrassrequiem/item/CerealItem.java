@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
  */
 public class CerealItem extends Item {
 	public CerealItem() {
-		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_(0.75f).m_38767_()));
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(6).m_38758_(0.75f).m_38767_()));
 	}
 
 	@Override

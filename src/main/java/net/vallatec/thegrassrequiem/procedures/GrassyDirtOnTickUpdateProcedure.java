@@ -9,12 +9,10 @@ import net.minecraft.world.level.block.state.BlockState;
 public class GrassyDirtOnTickUpdateProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
-
-
 		// callCanPropagate runs only when world.m_5776_() is false, since && short-circuits.
-		if ((!world.m_5776_()
+		if (!world.m_5776_()
 				&& SpreadingSnowyDirtBlockMixin.callCanPropagate(blockstate,
-						world, BlockPos.m_274561_(x, y, z)))) {
+						world, BlockPos.m_274561_(x, y, z))) {
 			// The block at this position is replaced only when both checks pass; otherwise nothing
 			// changes.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50440_.m_49966_(), 3);
